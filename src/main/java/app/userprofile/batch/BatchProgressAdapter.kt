@@ -9,6 +9,7 @@ import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<BatchProgressViewHolder>() {
 
     var listener: BatchActionListener? = null
+        @JvmName("assignListener") set(value) { field = value; notifyDataSetChanged() }
     var batches = ArrayList<BatchProgressModel>(0)
 
     override fun getItemCount(): Int {
@@ -17,16 +18,16 @@ class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<Bat
 
     /**
      * Copies the items, so later changes to the caller's list stay unseen until this runs again;
-     * passing batches itself leaves it empty, since it is cleared first.
+     * passing batches itself keeps its items.
      */
     fun setItems(items: ArrayList<BatchProgressModel>) {
+        val items = ArrayList(items)
         batches.clear()
         batches.addAll(items)
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        // The listener is read at bind time, so one set later reaches only rows bound afterwards.
         holder.bind(batches[position], listener)
     }
 
